@@ -23,6 +23,7 @@ import currency.converter.all.currency.exchange.rate.Adapter.SpinnerAdapter;
 import currency.converter.all.currency.exchange.rate.Model.CountryCurrency;
 import currency.converter.all.currency.exchange.rate.R;
 import currency.converter.all.currency.exchange.rate.Utils.Constants;
+import currency.converter.all.currency.exchange.rate.Utils.DefaultData;
 import currency.converter.all.currency.exchange.rate.Utils.Utils;
 
 import java.io.File;
@@ -85,6 +86,8 @@ public class CryptoConverterActivity extends AppCompatActivity {
         tvFromSign = findViewById(R.id.tvFromSign);
         tvToValue = findViewById(R.id.tvToValue);
         tvToSign = findViewById(R.id.tvToSign);
+        fromArraylist = DefaultData.getAllCurrency();
+        toArraylist = DefaultData.getAllCurrency();
         spinnerAdapterFrom = new SpinnerAdapter(CryptoConverterActivity.this, fromArraylist, "from");
         spFrom.setAdapter(spinnerAdapterFrom);
         spinnerAdapterTo = new SpinnerAdapter(CryptoConverterActivity.this, toArraylist, "to");
@@ -139,9 +142,8 @@ public class CryptoConverterActivity extends AppCompatActivity {
                 // failed, because onPostExecute clears this flag only after a successful result.
                 if (isChanged) {
                     if (Utils.isOnline(CryptoConverterActivity.this)) {
-                        // Both indexes are read as positions in the lists, so get() throws if a
-                        // list holds fewer entries than the stored index, as with the starting
-                        // value of 128.
+                        // Both indexes are read as positions in the lists that onCreate fills
+                        // from DefaultData.
                         String from = fromArraylist.get(selectedIndexFrom).getCountryName();
                         String to = toArraylist.get(selectedIndexTo).getCountryName();
                         // Pairs with the same name get a rate of 1 without a network call. Names
@@ -197,7 +199,7 @@ public class CryptoConverterActivity extends AppCompatActivity {
             String ret = "";
             // fromCode and toCode are read when the background work runs, not when the button is
             // tapped, and are trimmed before being placed in the query.
-            String resUrl = "https://currencyapi-net.p.rapidapi.com/convert?format=json&from=" + fromCode.trim()
+            String resUrl = Constants.currencyApiUrl + "/convert?format=json&from=" + fromCode.trim()
                     + "&to=" + toCode.trim() + "&amount=1";
             try {
                 Request request = new Request.Builder()

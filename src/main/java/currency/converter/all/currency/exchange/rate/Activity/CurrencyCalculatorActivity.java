@@ -522,7 +522,7 @@ public class CurrencyCalculatorActivity extends AppCompatActivity {
             String res = "";
             try {
                 Request request = new Request.Builder()
-                        .url("https://currencyconverter9.p.rapidapi.com/convert?to=" + toCode.trim() + "&amount=" + etFromValue.getText().toString().trim() + "&from=" + fromCode.trim())
+                        .url(Constants.converterApiUrl + "/convert?to=" + toCode.trim() + "&amount=" + etFromValue.getText().toString().trim() + "&from=" + fromCode.trim())
                         .get()
                         .addHeader("X-RapidAPI-Key", Constants.KEYss)
                         .addHeader("X-RapidAPI-Host", "currencyconverter9.p.rapidapi.com")

@@ -389,7 +389,7 @@ public class ExchangeRateOnBaseActivity extends AppCompatActivity {
 
             try {
                 Request request = new Request.Builder()
-                        .url("https://currencyconverter9.p.rapidapi.com/fetch-all?from=" + fromCode.trim())
+                        .url(Constants.converterApiUrl + "/fetch-all?from=" + fromCode.trim())
                         .get()
                         .addHeader("X-RapidAPI-Key", Constants.KEYss)
                         .addHeader("X-RapidAPI-Host", "currencyconverter9.p.rapidapi.com")

@@ -228,7 +228,7 @@ public class FavouriteCurrencyActivity extends AppCompatActivity {
             try {
                     // Because amount=1 is sent, the returned value is the rate per single unit.
                     Request request = new Request.Builder()
-                            .url("https://currencyconverter9.p.rapidapi.com/convert?to="+toCode.trim()+"&amount=1&from="+fromCode.trim())
+                            .url(Constants.converterApiUrl+"/convert?to="+toCode.trim()+"&amount=1&from="+fromCode.trim())
                             .get()
                             .addHeader("X-RapidAPI-Key", Constants.KEYss)
                             .addHeader("X-RapidAPI-Host", "currencyconverter9.p.rapidapi.com")

@@ -30,4 +30,11 @@ static {
 
 
     public static native String key();
+
+    /**
+     * Scheme and host of the two rate services; the system properties point the app at another
+     * server, such as the stand-in in stubs/.
+     */
+    public static String converterApiUrl = System.getProperty("rate.converter.url", "https://currencyconverter9.p.rapidapi.com");
+    public static String currencyApiUrl = System.getProperty("rate.currencyapi.url", "https://currencyapi-net.p.rapidapi.com");
 }
