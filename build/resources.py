@@ -108,15 +108,20 @@ def swap_u32(buf, off):
     struct.pack_into("<I", buf, off, swap_type(struct.unpack_from("<I", buf, off)[0]))
 
 
+def chunks(buf, start, end):
+    """Yields (offset, type, header size, size) of each chunk from start to end."""
+    off = start
+    while off < end:
+        ctype, chsize, csize = struct.unpack_from("<HHI", buf, off)
+        yield off, ctype, chsize, csize
+        off += csize
+
+
 def swap_table(data):
     buf = bytearray(data)
-    _, header_size, _ = struct.unpack_from("<HHI", buf, 0)
-    off = header_size
-    while off < len(buf):
-        ctype, chsize, csize = struct.unpack_from("<HHI", buf, off)
+    for off, ctype, chsize, csize in chunks(buf, struct.unpack_from("<H", buf, 2)[0], len(buf)):
         if ctype == 0x0200:
             swap_package(buf, off, chsize, csize)
-        off += csize
     return bytes(buf)
 
 
@@ -129,15 +134,12 @@ def swap_package(buf, pkg, header_size, size):
     sa, sb = struct.unpack_from("<I", buf, a)[0], struct.unpack_from("<I", buf, b)[0]
     struct.pack_into("<I", buf, a, sb)
     struct.pack_into("<I", buf, b, sa)
-    off = pkg + header_size
-    while off < pkg + size:
-        ctype, chsize, csize = struct.unpack_from("<HHI", buf, off)
+    for off, ctype, chsize, _ in chunks(buf, pkg + header_size, pkg + size):
         if ctype in (0x0201, 0x0202):
             tid = buf[off + 8]
             buf[off + 8] = ANIM if tid == ATTR else ATTR if tid == ANIM else tid
         if ctype == 0x0201:
             swap_entries(buf, off, chsize)
-        off += csize
 
 
 def swap_entries(buf, chunk, header_size):
@@ -162,10 +164,7 @@ def swap_entries(buf, chunk, header_size):
 
 def swap_xml(data):
     buf = bytearray(data)
-    _, header_size, _ = struct.unpack_from("<HHI", buf, 0)
-    off = header_size
-    while off < len(buf):
-        ctype, chsize, csize = struct.unpack_from("<HHI", buf, off)
+    for off, ctype, chsize, csize in chunks(buf, struct.unpack_from("<H", buf, 2)[0], len(buf)):
         if ctype == 0x0180:  # resource map
             for p in range(off + chsize, off + csize, 4):
                 swap_u32(buf, p)
@@ -174,7 +173,6 @@ def swap_xml(data):
             attr_start, attr_size, attr_count = struct.unpack_from("<HHH", buf, ext + 8)
             for i in range(attr_count):
                 swap_value(buf, ext + attr_start + i * attr_size + 12)
-        off += csize
     return bytes(buf)
 
 

@@ -67,17 +67,12 @@ public abstract class AppTestSupport {
         assertTrue("condition not met in time", condition.getAsBoolean());
     }
 
-    protected static Class<?> startedBy(Activity activity) {
+    /**
+     * The class of the activity that this one started last, or null.
+     */
+    protected static Class<?> startedBy(Activity activity) throws ClassNotFoundException {
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent() == null ? null : classOf(intent);
-    }
-
-    private static Class<?> classOf(Intent intent) {
-        try {
-            return Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return intent == null ? null : Class.forName(intent.getComponent().getClassName());
     }
 
     protected static void click(Activity activity, int id) {

@@ -66,7 +66,7 @@ public class PushPurchaseAdsTest extends AppTestSupport {
     }
 
     @Test
-    public void payOptionChangesNothingWhileBillingIsUnavailable() {
+    public void payOptionChangesNothingWhileBillingIsUnavailable() throws Exception {
         PurchaseActivity offer = Robolectric.buildActivity(PurchaseActivity.class).setup().get();
         click(offer, R.id.lin_pay);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -76,7 +76,7 @@ public class PushPurchaseAdsTest extends AppTestSupport {
     }
 
     @Test
-    public void privacyLinkOpensThePolicyPage() {
+    public void privacyLinkOpensThePolicyPage() throws Exception {
         PurchaseActivity offer = Robolectric.buildActivity(PurchaseActivity.class).setup().get();
         click(offer, R.id.txt_privacy);
         assertEquals(Privacy_Policy_activity.class, startedBy(offer));

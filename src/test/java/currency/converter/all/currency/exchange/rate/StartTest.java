@@ -41,7 +41,7 @@ public class StartTest extends AppTestSupport {
     }
 
     @Test
-    public void launchOpensMainWithThePurchaseOfferOverIt() {
+    public void launchOpensMainWithThePurchaseOfferOverIt() throws Exception {
         SplashActivity splash = launch();
         // The last started comes first: the offer is started over MainActivity.
         assertEquals(PurchaseActivity.class, startedBy(splash));
@@ -49,7 +49,7 @@ public class StartTest extends AppTestSupport {
     }
 
     @Test
-    public void launchSkipsThePurchaseOfferOnceAdsAreRemoved() {
+    public void launchSkipsThePurchaseOfferOnceAdsAreRemoved() throws Exception {
         new PrefManager(context()).setvalue(true);
         SplashActivity splash = launch();
         assertEquals(MainActivity.class, startedBy(splash));
@@ -57,7 +57,7 @@ public class StartTest extends AppTestSupport {
     }
 
     @Test
-    public void eachMainControlOpensItsScreen() {
+    public void eachMainControlOpensItsScreen() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         int[] controls = {R.id.btnCurrencyConverter, R.id.btnCurrencyCalculator, R.id.btnBasedOnCurrency,
                 R.id.btnAllCountryCurrency, R.id.imgPremium, R.id.imgSettings};
@@ -71,7 +71,7 @@ public class StartTest extends AppTestSupport {
     }
 
     @Test
-    public void allCurrenciesSearchNarrowsAndATapSetsTheRatesBase() {
+    public void allCurrenciesSearchNarrowsAndATapSetsTheRatesBase() throws Exception {
         CurrencyCountryWiseActivity screen = Robolectric.buildActivity(CurrencyCountryWiseActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.rvCountryCurrency);
         assertEquals(DefaultData.getAllCurrency().size(), list.getAdapter().getItemCount());
@@ -86,7 +86,7 @@ public class StartTest extends AppTestSupport {
     }
 
     @Test
-    public void settingsControlsSendTheirIntents() {
+    public void settingsControlsSendTheirIntents() throws Exception {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         String store = "details?id=" + context().getPackageName();
 
