@@ -73,9 +73,7 @@ public class AppOpenManager implements LifecycleEventObserver, Application.Activ
 
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                appOpenAd = null;
-                isShowingAd = false;
-                fetchAd();
+                onAdDismissedFullScreenContent();
             }
 
             @Override
