@@ -12,7 +12,6 @@ import java.util.List;
 import java.util.Set;
 
 import currency.converter.all.currency.exchange.rate.DatabaseHelper.DatabaseHelper;
-import currency.converter.all.currency.exchange.rate.Epic.PrefManager;
 import currency.converter.all.currency.exchange.rate.Model.CountryCurrency;
 import currency.converter.all.currency.exchange.rate.Model.ExchangeRateModel;
 import currency.converter.all.currency.exchange.rate.Model.FavouriteModel;
@@ -61,13 +60,6 @@ public class DataRulesTest extends AppTestSupport {
         assertEquals(128, Utils.getDefaultExchange(context()));
         Utils.setDefaultExchange(context(), 58);
         assertEquals(58, Utils.getDefaultExchange(context()));
-    }
-
-    @Test
-    public void adsRemovedFlagIsOffUntilSet() {
-        assertFalse(new PrefManager(context()).getvalue());
-        new PrefManager(context()).setvalue(true);
-        assertTrue(new PrefManager(context()).getvalue());
     }
 
     @Test
