@@ -11,10 +11,7 @@ import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -26,8 +23,6 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 
 import currency.converter.all.currency.exchange.rate.Activity.MainActivity;
-import currency.converter.all.currency.exchange.rate.Utils.Constants;
-import rateservice.RateService;
 
 /**
  * The start: launches the app in Robolectric as a launcher does, with the rate service stand-in,
@@ -35,19 +30,15 @@ import rateservice.RateService;
  * It needs its own sandbox (native graphics), so the test run leaves it out: run it with
  * mvn test -Dtest=AppStart
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class AppStart {
+public class AppStart extends AppTestSupport {
 
     @Test
     public void start() throws Exception {
-        RateService rates = new RateService(RateService.DEFAULT_RATES, Constants.KEYss, 0);
-        Constants.converterApiUrl = rates.url();
-        Constants.currencyApiUrl = rates.url();
         System.out.println("Rate service stand-in: " + rates.url());
 
-        Context app = RuntimeEnvironment.getApplication();
+        Context app = context();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Deque<Activity> running = new ArrayDeque<>();
         running.push(start(launch));
@@ -69,7 +60,6 @@ public class AppStart {
             }
         }
         save(main.getWindow().getDecorView(), new File("target", "main-screen.png"));
-        rates.stop();
     }
 
     private static Activity start(Intent intent) throws Exception {
