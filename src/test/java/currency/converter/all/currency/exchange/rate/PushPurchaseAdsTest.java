@@ -46,6 +46,7 @@ public class PushPurchaseAdsTest extends AppTestSupport {
 
         NotificationManager manager = (NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notice = shadowOf(manager).getNotification(8569);
+        assertNotNull(manager.getNotificationChannel(notice.getChannelId()));
         assertEquals("Currency Converter", notice.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Rates have moved", notice.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(SplashActivity.class.getName(),

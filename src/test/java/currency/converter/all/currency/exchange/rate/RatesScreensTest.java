@@ -80,12 +80,19 @@ public class RatesScreensTest extends AppTestSupport {
         click(calc, R.id.btnCalculate);
         assertEquals(169.6, Float.parseFloat(text(calc, R.id.etToValue)), 0.01);
         assertEquals(requests, rates.requestCount());
+        EditText amount = calc.findViewById(R.id.etFromValue);
+        amount.setText(".");
+        click(calc, R.id.btnCalculate);
+        assertEquals("Please enter value", amount.getError().toString());
 
         click(calc, R.id.ivSwipe);
         waitFor(() -> text(calc, R.id.tvFromCountryCode).equals("INR"));
         assertEquals(INR, ((Spinner) calc.findViewById(R.id.spFrom)).getSelectedItemPosition());
         assertEquals(USD, ((Spinner) calc.findViewById(R.id.spTo)).getSelectedItemPosition());
         assertEquals("USD", text(calc, R.id.tvToCountryCode));
+        // The kept rate was for USD to INR, so a star for the swapped pair stores no rate yet.
+        click(calc, R.id.btnAddFavourite);
+        assertEquals("0.0", new DatabaseHelper(context()).getFavouriteData().get(0).getToAmount());
     }
 
     @Test
@@ -172,8 +179,12 @@ public class RatesScreensTest extends AppTestSupport {
         waitFor(() -> text(screen, R.id.etToValue).equals("84.80"));
         assertEquals("84.80", db.getFavouriteData().get(0).getToAmount());
 
-        ((EditText) screen.findViewById(R.id.etFromValue)).setText("3");
+        EditText amount = screen.findViewById(R.id.etFromValue);
+        amount.setText("3");
         click(screen, R.id.btnCalculate);
         assertEquals(254.4, Float.parseFloat(text(screen, R.id.etToValue)), 0.01);
+        amount.setText(".");
+        click(screen, R.id.btnCalculate);
+        assertEquals("Please enter value", amount.getError().toString());
     }
 }

@@ -278,11 +278,10 @@ public class CryptoConverterActivity extends AppCompatActivity {
             File filepath = new File(root, fName);  // file path to save
             // The writer opens in append mode, so repeated calls on the same day add to one file
             // instead of overwriting it.
-            FileWriter writer = new FileWriter(filepath, true);
-
-            writer.append("\n\n");
-            writer.flush();
-            writer.close();
+            try (FileWriter writer = new FileWriter(filepath, true)) {
+                writer.append("\n\n");
+                writer.flush();
+            }
             Toast.makeText(this, "Data has been written to Report File", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();

@@ -92,8 +92,8 @@ public class CurrencyCalculatorActivity extends AppCompatActivity {
     Toolbar toolbar;
     /**
      * isChanged means the amount or a currency changed since the last successful fetch.
-     * isCountriesChange means a currency changed, which forces a network fetch instead of a local
-     * multiplication.
+     * isCountriesChange means a currency changed or no rate is known yet, which forces a network
+     * fetch instead of a local multiplication.
      */
     boolean isChanged = true;
     boolean isCountriesChange = true;
@@ -121,6 +121,7 @@ public class CurrencyCalculatorActivity extends AppCompatActivity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         Log.d("TAG", "The ad failed to show.");
+                        finish();
                     }
 
                     @Override
@@ -309,6 +310,7 @@ public class CurrencyCalculatorActivity extends AppCompatActivity {
                         // The old result is reset so the displayed value is never paired with the
                         // new currency.
                         etToValue.setText("0");
+                        currentPrice = 0;
                         selectedIndexFrom = position;
                         checkFavourite(selectedIndexFrom, selectedIndexTo);
                         isChanged = true;
@@ -341,6 +343,7 @@ public class CurrencyCalculatorActivity extends AppCompatActivity {
                         String countryCode = countryModel.getCountryCode();
 
                         etToValue.setText("0");
+                        currentPrice = 0;
 
                         tvToCountry.setText("" + countryModel.getCountryName());
 
@@ -386,9 +389,13 @@ public class CurrencyCalculatorActivity extends AppCompatActivity {
                             if (isCountriesChange) {
                                 new GetCurrncyCalculator(client).execute();
                             } else {
-                                float value1 = Float.parseFloat(etFromValue.getText().toString());
-                                float value = currentPrice * value1;
-                                etToValue.setText("" + value);
+                                try {
+                                    float value1 = Float.parseFloat(etFromValue.getText().toString());
+                                    float value = currentPrice * value1;
+                                    etToValue.setText("" + value);
+                                } catch (NumberFormatException e) {
+                                    etFromValue.setError("Please enter value");
+                                }
                             }
 
                         } else {
@@ -406,7 +413,7 @@ public class CurrencyCalculatorActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Favourites are keyed by the ordered index pair, so (from, to) and (to, from) are
                 // separate entries. The rate stored is currentPrice, which stays 0 until a fetch
-                // succeeds.
+                // for this pair succeeds.
                 boolean isfav = databaseHelper.checkFavourite(selectedIndexFrom, selectedIndexTo);
                 if (!isfav) {
                     databaseHelper.addFavouriteData(selectedIndexFrom, selectedIndexTo, "1", String.valueOf(currentPrice));
@@ -490,7 +497,7 @@ public class CurrencyCalculatorActivity extends AppCompatActivity {
     public void onBackPressed() {
         // With an ad loaded, back only shows it, and only while the process is at least STARTED.
         // Otherwise back does nothing. The activity finishes from onAdDismissedFullScreenContent,
-        // and if the ad fails to show it stays open.
+        // or from onAdFailedToShowFullScreenContent if the ad fails to show.
         if (mInterstitialAd != null) {
             Lifecycle lifecycle = ProcessLifecycleOwner.get().getLifecycle();
             if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
@@ -561,18 +568,18 @@ public class CurrencyCalculatorActivity extends AppCompatActivity {
                     float value1 = Float.parseFloat(etFromValue.getText().toString().trim());
                     float value2 = Float.parseFloat(result);
                     // Stores the per-unit rate that later local calculations and new favourites
-                    // use. Float division does not throw, so an amount of 0 yields Infinity or NaN
-                    // here instead of reaching the catch.
-                    currentPrice = value2 / value1;
+                    // use. An amount of 0 gives no rate, so currentPrice stays 0.
+                    currentPrice = value1 == 0 ? 0 : value2 / value1;
                 } catch (Exception e) {
                     e.printStackTrace();
                     etToValue.setText("0");
                 }
 
-                // Both flags are cleared even when the catch above ran, so the next Calculate with
-                // unchanged input and currencies does nothing.
+                // isChanged is cleared even when the catch above ran, so the next Calculate with
+                // unchanged input and currencies does nothing. Without a rate the pair is fetched
+                // again.
                 isChanged = false;
-                isCountriesChange = false;
+                isCountriesChange = currentPrice == 0;
 
                 Calendar calendar = Calendar.getInstance();
                 fromAmount = etFromValue.getText().toString();

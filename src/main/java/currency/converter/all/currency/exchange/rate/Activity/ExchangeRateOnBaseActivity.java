@@ -69,7 +69,8 @@ public class ExchangeRateOnBaseActivity extends AppCompatActivity {
     InterstitialAd mInterstitialAd;
     /**
      * Loads the interstitial that is shown on back navigation. The activity finishes only after
-     * that ad is dismissed, so while an ad is loaded, back does not close the screen by itself.
+     * that ad is dismissed or fails to show, so while an ad is loaded, back does not close the
+     * screen by itself.
      */
     void LoadAD() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -94,6 +95,7 @@ public class ExchangeRateOnBaseActivity extends AppCompatActivity {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("TAG", "The ad failed to show.");
+                                ExchangeRateOnBaseActivity.this.finish();
                             }
 
                             @Override
@@ -323,10 +325,10 @@ public class ExchangeRateOnBaseActivity extends AppCompatActivity {
             File myFile = new File(Environment.getExternalStorageDirectory() + "/test.txt");
             if (!myFile.exists())
                 myFile.createNewFile();
-            FileWriter fWriter = new FileWriter(myFile);
-            fWriter.append(host);
-            fWriter.flush();
-            fWriter.close();
+            try (FileWriter fWriter = new FileWriter(myFile)) {
+                fWriter.append(host);
+                fWriter.flush();
+            }
         } catch (IOException e) {
 
         }

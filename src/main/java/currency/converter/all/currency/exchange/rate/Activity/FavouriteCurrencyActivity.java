@@ -176,9 +176,13 @@ public class FavouriteCurrencyActivity extends AppCompatActivity {
                         // Only convert once a rate has been fetched
                         if (currentPrice != 0){
                             // For example, with a rate of 83.2, an input of 2 gives 166.4.
-                            float fValue = Float.parseFloat(etFromValue.getText().toString());
-                            float tValue = currentPrice*fValue;
-                            etToValue.setText(""+tValue);
+                            try {
+                                float fValue = Float.parseFloat(etFromValue.getText().toString());
+                                float tValue = currentPrice*fValue;
+                                etToValue.setText(""+tValue);
+                            } catch (NumberFormatException e) {
+                                etFromValue.setError("Please enter value");
+                            }
                         }
                     } else {
                         Utils.showMessage(this, "No internet connection.");

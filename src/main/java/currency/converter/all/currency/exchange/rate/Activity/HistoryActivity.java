@@ -134,6 +134,8 @@ public class HistoryActivity extends AppCompatActivity {
                 }
             });
         });
+        // The thread ends once the load above is done.
+        executor.shutdown();
     }
 
     private void showLoading(){

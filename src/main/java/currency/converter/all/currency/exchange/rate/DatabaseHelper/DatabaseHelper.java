@@ -39,7 +39,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // AUTOINCREMENT makes HistoryId grow with every insert and never reuse a deleted id, which
         // is what lets the read queries sort newest first by id. Amounts and dates are TEXT, so
         // they come back exactly as the caller formatted them.
-        db.execSQL("CREATE TABLE '" + TABLE_NAME_HISTORY + "'(" +
+        db.execSQL("CREATE TABLE IF NOT EXISTS '" + TABLE_NAME_HISTORY + "'(" +
                 "HistoryId INTEGER PRIMARY KEY AUTOINCREMENT, " +
                 "FromCountryIndex INTEGER, " +
                 "ToCountryIndex INTEGER, " +
@@ -51,7 +51,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 "SavedTime TEXT)");
 
         // Nothing here makes a from/to pair unique, so the same pair can be stored more than once.
-        db.execSQL("CREATE TABLE '" + TABLE_NAME_FAVOURITE + "'(" +
+        db.execSQL("CREATE TABLE IF NOT EXISTS '" + TABLE_NAME_FAVOURITE + "'(" +
                 "FavouriteId INTEGER PRIMARY KEY AUTOINCREMENT," +
                 "CountryFromIndex INTEGER," +
                 "CountryToIndex INTEGER," +
@@ -122,6 +122,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 data.add(dataModel);
 
             }
+            cursor.close();
         }
         return data;
     }
@@ -189,6 +190,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 Fdata.add(dataModel);
 
             }
+            cursor.close();
         }
         return Fdata;
     }
@@ -203,7 +205,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 countryFromIndex + " AND CountryToIndex" + " = " + countryToIndex;
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
-        if (cursor.getCount() > 0) {
+        int count = cursor.getCount();
+        cursor.close();
+        if (count > 0) {
             return true;
         } else {
             return false;
@@ -218,7 +222,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 countryFromIndex + " AND CountryToIndex" + " = " + countryToIndex;
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
-        if (cursor.getCount() > 0) {
+        int count = cursor.getCount();
+        cursor.close();
+        if (count > 0) {
             return false;
         } else {
             return true;
@@ -282,6 +288,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 data.add(dataModel);
 
             }
+            cursor.close();
         }
         return data;
     }
@@ -295,7 +302,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 countryFromIndex + " AND CountryToIndex" + " = " + countryToIndex;
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
-        if (cursor.getCount() > 0) {
+        int count = cursor.getCount();
+        cursor.close();
+        if (count > 0) {
             return true;
         } else {
             return false;

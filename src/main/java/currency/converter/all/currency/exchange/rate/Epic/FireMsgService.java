@@ -1,5 +1,6 @@
 package currency.converter.all.currency.exchange.rate.Epic;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -40,7 +41,8 @@ public class FireMsgService extends FirebaseMessagingService {
         }
 
 
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this);
+        String channelId = "push_messages";
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId);
         notificationBuilder.setSmallIcon(R.drawable.icon128);
         notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.icon128));
         notificationBuilder.setContentTitle("Currency Converter");
@@ -50,6 +52,11 @@ public class FireMsgService extends FirebaseMessagingService {
         notificationBuilder.setContentIntent(pendingIntent);
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        // From Android 8 on, a notification shows only on a channel that exists.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(new NotificationChannel(channelId,
+                    "Currency Converter", NotificationManager.IMPORTANCE_DEFAULT));
+        }
         notificationManager.notify(8569, notificationBuilder.build());
     }
 
