@@ -75,7 +75,7 @@ public class CryptoConverterActivity extends AppCompatActivity {
         // The screen id 8 is sent with the open event so analytics can tell this screen apart.
         bundle.putInt("CurrencyOpenCryptoConverterScreenId", 8);
         mFirebaseAnalytics.logEvent("CurrencyOpenCryptoConverterScreen", bundle);
-        toolbar = (Toolbar) findViewById(R.id.toolBar);
+        toolbar = findViewById(R.id.toolBar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -118,7 +118,7 @@ public class CryptoConverterActivity extends AppCompatActivity {
                 String to = countrySign.getCountryCode();
                 // Only a change of target clears the shown result. A change of source keeps the
                 // old figure until the next check.
-                tvToValue.setText("" + "0.0");
+                tvToValue.setText("0.0");
                 tvToSign.setText(countrySign.getCountryCurrencySign() + " " + to);
                 toCode = to;
                 selectedIndexTo = position;

@@ -167,7 +167,7 @@ public class CurrencyCalculatorActivity extends AppCompatActivity {
 
         prefManager = new PrefManager(this);
 
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         // Ads, both the interstitial and the banner, are only requested when this preference is
         // false and AdMob is enabled.
         if (!prefManager.getvalue()) {

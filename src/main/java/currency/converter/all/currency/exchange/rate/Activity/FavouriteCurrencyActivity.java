@@ -245,7 +245,7 @@ public class FavouriteCurrencyActivity extends AppCompatActivity {
                             JSONObject jsonObjectOffer = jsonObject.getJSONObject("result");
                             // The rate is read from the "result" object, under a key equal to the
                             // target code.
-                            porductPrice = jsonObjectOffer.getString(toCode).toString();
+                            porductPrice = jsonObjectOffer.getString(toCode);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }

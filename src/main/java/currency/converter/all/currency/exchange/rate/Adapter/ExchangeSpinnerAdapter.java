@@ -49,9 +49,9 @@ public class ExchangeSpinnerAdapter extends ArrayAdapter<CountryCurrency> {
             v = LayoutInflater.from(getContext()).inflate(R.layout.item_spinner, parent, false);
         }
 
-        TextView tvCountryName = (TextView) v.findViewById(R.id.tvCountryName);
+        TextView tvCountryName = v.findViewById(R.id.tvCountryName);
 
-        ImageView ivIcon = (ImageView) v.findViewById(R.id.ivIcon);
+        ImageView ivIcon = v.findViewById(R.id.ivIcon);
         CountryCurrency item = getItem(position);
 
         // For a null item, a recycled view keeps its previous name and image.

@@ -45,7 +45,7 @@ public class SpinnerAdapter extends ArrayAdapter<CountryCurrency> {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.item_spinner, parent, false);
         }
 
-        TextView tvName = (TextView) convertView.findViewById(R.id.tvCountryName);
+        TextView tvName = convertView.findViewById(R.id.tvCountryName);
         ImageView imageViewFlag = convertView.findViewById(R.id.ivIcon);
 
         CountryCurrency item = getItem(position);

@@ -43,7 +43,7 @@ public class SpinnerBaseAdapter extends ArrayAdapter<ExchangeRateModel> {
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.item_spinner_base, parent, false);
         }
-        TextView tvName = (TextView) convertView.findViewById(R.id.tvCountryName);
+        TextView tvName = convertView.findViewById(R.id.tvCountryName);
         ImageView imageViewFlag = convertView.findViewById(R.id.ivIcon);
         ExchangeRateModel item = getItem(position);
         if (item != null) {

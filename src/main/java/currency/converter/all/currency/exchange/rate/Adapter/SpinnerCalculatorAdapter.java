@@ -46,7 +46,7 @@ public class SpinnerCalculatorAdapter extends ArrayAdapter<CountryCurrency> {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.item_spinner_calculator, parent, false);
         }
 
-        TextView tvName = (TextView) convertView.findViewById(R.id.tvCountryName);
+        TextView tvName = convertView.findViewById(R.id.tvCountryName);
         ImageView imageViewFlag = convertView.findViewById(R.id.ivIcon);
 
         CountryCurrency item = getItem(position);
@@ -59,14 +59,12 @@ public class SpinnerCalculatorAdapter extends ArrayAdapter<CountryCurrency> {
     }
 
     private float convertINRToUSD(float celsius) {
-        float fahrenheit = (celsius - 32) * 5 / 9;
-        return fahrenheit;
+        return (celsius - 32) * 5 / 9;
     }
 
     private float convertUSDToINR(float celsius) {
 
-        float fahrenheit = (celsius * 9 / 5) + 32;
-        return fahrenheit;
+        return (celsius * 9 / 5) + 32;
 
     }
 }
