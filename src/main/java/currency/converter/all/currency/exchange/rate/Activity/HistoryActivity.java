@@ -162,22 +162,19 @@ public class HistoryActivity extends AppCompatActivity {
                     @Override
                     public void onScanCompleted(String path2, Uri uri2) {
                         Log.e("HHHH",""+uri2);
-                        Intent intent = new Intent("android.intent.action.SEND");
+                        Intent intent = new Intent(Intent.ACTION_SEND);
                         intent.setType("video/*");
                         if (isGPSLink) {
                             // Subject and text are added only for a GPS link with a non-empty
                             // scanned path.
                             if (!path2.equals("")) {
-                                intent.putExtra("android.intent.extra.SUBJECT", "Tap to Open Location.");
-                                intent.putExtra("android.intent.extra.TEXT", "" + path2);
+                                intent.putExtra(Intent.EXTRA_SUBJECT, "Tap to Open Location.");
+                                intent.putExtra(Intent.EXTRA_TEXT, "" + path2);
                             }
                         }
-                        // A value of 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving
-                        // app read the shared Uri.
-                        intent.addFlags(1);
-                        intent.putExtra("android.intent.extra.STREAM", uri2);
-                        // A value of 524288 (0x80000) is FLAG_ACTIVITY_NEW_DOCUMENT.
-                        intent.addFlags(524288);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        intent.putExtra(Intent.EXTRA_STREAM, uri2);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                         startActivity(Intent.createChooser(intent, "Share Video"));
                     }
                 });
