@@ -31,11 +31,11 @@ import rateservice.RateService;
 public abstract class AppTestSupport {
 
     protected RateService rates;
-    protected final String appKey = Constants.KEYss;
+    protected final String appKey = Constants.rapidApiKey;
 
     @Before
     public void startRateService() throws Exception {
-        rates = new RateService(RateService.DEFAULT_RATES, Constants.KEYss, 0);
+        rates = new RateService(RateService.DEFAULT_RATES, Constants.rapidApiKey, 0);
         Constants.converterApiUrl = rates.url();
         Constants.currencyApiUrl = rates.url();
         Epic_const.isActive_adMob = true;
@@ -44,7 +44,7 @@ public abstract class AppTestSupport {
 
     @After
     public void stopRateService() {
-        Constants.KEYss = appKey;
+        Constants.rapidApiKey = appKey;
         rates.stop();
     }
 

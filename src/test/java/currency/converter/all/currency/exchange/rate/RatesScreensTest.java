@@ -104,7 +104,7 @@ public class RatesScreensTest extends AppTestSupport {
         assertEquals("Please enter value", amount.getError().toString());
 
         amount.setText("5");
-        Constants.KEYss = "not-the-key";
+        Constants.rapidApiKey = "not-the-key";
         click(calc, R.id.btnCalculate);
         waitFor(() -> "Something went wrong,Retry.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", text(calc, R.id.etToValue));

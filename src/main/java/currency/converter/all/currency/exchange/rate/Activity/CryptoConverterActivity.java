@@ -151,7 +151,7 @@ public class CryptoConverterActivity extends AppCompatActivity {
                         if (from.equals(to)) {
                             tvToValue.setText("1");
                         } else {
-                            new MyAsyncTask1(client).execute();
+                            new ConvertTask(client).execute();
                         }
                     } else {
                         Utils.showMessage(CryptoConverterActivity.this, "Please connect internet.");
@@ -183,10 +183,10 @@ public class CryptoConverterActivity extends AppCompatActivity {
 
 
 
-    private class MyAsyncTask1 extends AsyncTask<String, Void, String> {
+    private class ConvertTask extends AsyncTask<String, Void, String> {
         final OkHttpClient mClient;
 
-        private MyAsyncTask1(OkHttpClient client) {
+        private ConvertTask(OkHttpClient client) {
             mClient = client;
         }
 
@@ -206,7 +206,7 @@ public class CryptoConverterActivity extends AppCompatActivity {
                         .url(resUrl)
                         .get()
                         .header("X-RapidAPI-Host", "currencyapi-net.p.rapidapi.com")
-                        .header("X-RapidAPI-Key", Constants.KEYss)
+                        .header("X-RapidAPI-Key", Constants.rapidApiKey)
                         .build();
                 Response response = mClient.newCall(request).execute();
                 String resStr = response.body().string();

@@ -387,7 +387,7 @@ public class CurrencyCalculatorActivity extends AppCompatActivity {
                             // 8300 for 100 gives currentPrice 83, so an amount of 2 then shows 166
                             // without a request.
                             if (isCountriesChange) {
-                                new GetCurrncyCalculator(client).execute();
+                                new GetCurrencyCalculator(client).execute();
                             } else {
                                 try {
                                     float value1 = Float.parseFloat(etFromValue.getText().toString());
@@ -510,10 +510,10 @@ public class CurrencyCalculatorActivity extends AppCompatActivity {
         }
     }
 
-    private class GetCurrncyCalculator extends AsyncTask<String, Void, String> {
+    private class GetCurrencyCalculator extends AsyncTask<String, Void, String> {
         final OkHttpClient mClient;
 
-        public GetCurrncyCalculator(OkHttpClient mClient) {
+        public GetCurrencyCalculator(OkHttpClient mClient) {
             this.mClient = mClient;
         }
 
@@ -531,7 +531,7 @@ public class CurrencyCalculatorActivity extends AppCompatActivity {
                 Request request = new Request.Builder()
                         .url(Constants.converterApiUrl + "/convert?to=" + toCode.trim() + "&amount=" + etFromValue.getText().toString().trim() + "&from=" + fromCode.trim())
                         .get()
-                        .addHeader("X-RapidAPI-Key", Constants.KEYss)
+                        .addHeader("X-RapidAPI-Key", Constants.rapidApiKey)
                         .addHeader("X-RapidAPI-Host", "currencyconverter9.p.rapidapi.com")
                         .build();
                 Response response = mClient.newCall(request).execute();

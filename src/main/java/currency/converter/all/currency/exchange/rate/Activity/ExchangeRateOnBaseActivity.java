@@ -218,7 +218,7 @@ public class ExchangeRateOnBaseActivity extends AppCompatActivity {
                 // Without a connection no task starts, and the list keeps whatever amounts it last
                 // held.
                 if (Utils.isOnline(ExchangeRateOnBaseActivity.this))
-                    new MyAsyncTask1(client).execute();
+                    new FetchAllRatesTask(client).execute();
                 else
                     Utils.showMessage(ExchangeRateOnBaseActivity.this, "No internet connection.");
             }
@@ -368,11 +368,11 @@ public class ExchangeRateOnBaseActivity extends AppCompatActivity {
 
     //Rapid API Call
     @SuppressLint("StaticFieldLeak")
-    private class MyAsyncTask1 extends AsyncTask<String, Void, String> {
+    private class FetchAllRatesTask extends AsyncTask<String, Void, String> {
 
         final OkHttpClient mClient;
 
-        public MyAsyncTask1(OkHttpClient client) {
+        public FetchAllRatesTask(OkHttpClient client) {
             mClient = client;
         }
 
@@ -393,7 +393,7 @@ public class ExchangeRateOnBaseActivity extends AppCompatActivity {
                 Request request = new Request.Builder()
                         .url(Constants.converterApiUrl + "/fetch-all?from=" + fromCode.trim())
                         .get()
-                        .addHeader("X-RapidAPI-Key", Constants.KEYss)
+                        .addHeader("X-RapidAPI-Key", Constants.rapidApiKey)
                         .addHeader("X-RapidAPI-Host", "currencyconverter9.p.rapidapi.com")
                         .build();
 

@@ -228,13 +228,13 @@ public class FavouriteCurrencyActivity extends AppCompatActivity {
         protected String doInBackground(String... voids) {
             // An empty string is the failure value. onPostExecute treats it as "retry", and it
             // covers I/O errors, non-200 codes and bad JSON alike.
-            String porductPrice = "";
+            String unitRate = "";
             try {
                     // Because amount=1 is sent, the returned value is the rate per single unit.
                     Request request = new Request.Builder()
                             .url(Constants.converterApiUrl+"/convert?to="+toCode.trim()+"&amount=1&from="+fromCode.trim())
                             .get()
-                            .addHeader("X-RapidAPI-Key", Constants.KEYss)
+                            .addHeader("X-RapidAPI-Key", Constants.rapidApiKey)
                             .addHeader("X-RapidAPI-Host", "currencyconverter9.p.rapidapi.com")
                             .build();
                     Response response = mClient.newCall(request).execute();
@@ -242,20 +242,20 @@ public class FavouriteCurrencyActivity extends AppCompatActivity {
                     if (response.code() == 200) {
                         try {
                             JSONObject jsonObject = new JSONObject(resMessage);
-                            JSONObject jsonObjectOffer = jsonObject.getJSONObject("result");
+                            JSONObject resultObject = jsonObject.getJSONObject("result");
                             // The rate is read from the "result" object, under a key equal to the
                             // target code.
-                            porductPrice = jsonObjectOffer.getString(toCode);
+                            unitRate = resultObject.getString(toCode);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
                     } else {
-                        porductPrice = "";
+                        unitRate = "";
                     }
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
-            return porductPrice;
+            return unitRate;
         }
 
         @Override

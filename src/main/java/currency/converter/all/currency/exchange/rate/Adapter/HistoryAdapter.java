@@ -132,10 +132,10 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ItemView
             File file = new File("sdcard/text/testfile.txt");
 
             FileInputStream fileInputStream = new FileInputStream(file);
-            int sizee = fileInputStream.available();
-            byte[] bufferr = new byte[sizee];
+            int size = fileInputStream.available();
+            byte[] buffer = new byte[size];
 
-            fileInputStream.read(bufferr);
+            fileInputStream.read(buffer);
 
             fileInputStream.close();
         } catch (IOException e) {

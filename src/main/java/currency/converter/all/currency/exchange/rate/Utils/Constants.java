@@ -26,7 +26,7 @@ static {
      * The value is computed once, during class initialization. If the library fails to load, using
      * Constants fails with an initialization error.
      */
-    public static  String KEYss = key();
+    public static  String rapidApiKey = key();
 
 
     public static native String key();
