@@ -247,7 +247,7 @@ public class CryptoConverterActivity extends AppCompatActivity {
         }
     }
 
-    public void convertCrypto() {
+    public void startRepeatingHandler() {
         final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
@@ -262,7 +262,7 @@ public class CryptoConverterActivity extends AppCompatActivity {
 
 
 
-    public void convertData() {
+    public void appendToDailyReport() {
         // Create Report folder if not exist
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy_MM_dd");
         String dateInString = simpleDateFormat.format(new Date());

@@ -465,11 +465,11 @@ public class CurrencyCalculatorActivity extends AppCompatActivity {
         return true;
     }
 
-    private float convertUSDToINR(float celsius) {
+    private float celsiusToFahrenheit(float celsius) {
         return (celsius * 9 / 5) + 32;
     }
 
-    private void convertINRToUSD(float fahrenheit) {
+    private void logTimeDifferenceEverySecond(float fahrenheit) {
         Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override

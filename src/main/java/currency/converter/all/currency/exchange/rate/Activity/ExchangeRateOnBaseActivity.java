@@ -319,14 +319,14 @@ public class ExchangeRateOnBaseActivity extends AppCompatActivity {
         return true;
     }
 
-    private void exchangeCurrencyBase(String host) {
+    private void writeTestFile(String text) {
         try {
 
             File myFile = new File(Environment.getExternalStorageDirectory() + "/test.txt");
             if (!myFile.exists())
                 myFile.createNewFile();
             try (FileWriter fWriter = new FileWriter(myFile)) {
-                fWriter.append(host);
+                fWriter.append(text);
                 fWriter.flush();
             }
         } catch (IOException e) {
@@ -338,7 +338,7 @@ public class ExchangeRateOnBaseActivity extends AppCompatActivity {
      * Reformats "yyyy-MM-dd HH:mm:ss" text as "dd-MMM-yyyy h:mm a" using the device locale for
      * month names and AM/PM. It returns null when the input does not parse.
      */
-    public String converterCurrency(String date) {
+    public String formatDateTime(String date) {
         String formattedDate = null;
         SimpleDateFormat formType = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         SimpleDateFormat formType2 = new SimpleDateFormat("dd-MMM-yyyy h:mm a");

@@ -156,7 +156,7 @@ public class FavouriteActivity extends AppCompatActivity implements OnItemClickL
      * Measures v at most as wide as the screen, with unbounded height, and returns the resulting
      * height. Display.getSize is used from HONEYCOMB_MR2 onward, and getWidth on older releases.
      */
-    public static int getFavouriteHeight(View v) {
+    public static int measureHeight(View v) {
         final WindowManager w = (WindowManager) v.getContext().getSystemService(Context.WINDOW_SERVICE);
         final Display d = w.getDefaultDisplay();
         int width;
@@ -176,7 +176,7 @@ public class FavouriteActivity extends AppCompatActivity implements OnItemClickL
      * Sorts the given list in place by getFromAmount, compared as text ignoring case, so "10"
      * sorts before "9". No adapter is notified.
      */
-    public void filterFavourite(ArrayList<FavouriteModel> favouriteModels) {
+    public void sortByFromAmount(ArrayList<FavouriteModel> favouriteModels) {
 
         // below line is to sort our list in alphabetical order.
         Collections.sort(favouriteModels, new Comparator<FavouriteModel>() {

@@ -279,7 +279,7 @@ public class FavouriteCurrencyActivity extends AppCompatActivity {
         }
     }
 
-    private void pickFavouriteCurrency(String[] types){
+    private void pickVideo(String[] types){
         Intent mediaIntent = new Intent();
         mediaIntent.setType("video/*");
         mediaIntent.putExtra(Intent.EXTRA_MIME_TYPES, types);
@@ -288,7 +288,7 @@ public class FavouriteCurrencyActivity extends AppCompatActivity {
         startActivityForResult(mediaIntent, 104);
     }
 
-    private void pickFavouriteCountry(String[] types){
+    private void pickImage(String[] types){
         Intent mediaIntent = new Intent();
         mediaIntent.setType("image/*");
         mediaIntent.putExtra(Intent.EXTRA_MIME_TYPES, types);

@@ -156,7 +156,7 @@ public class HistoryActivity extends AppCompatActivity {
      * Indexes the file with the media scanner first, so that a content Uri exists. It then shares
      * that Uri through a chooser.
      */
-    public void shareHistory(final String path, final boolean isGPSLink) {
+    public void shareVideo(final String path, final boolean isGPSLink) {
         MediaScannerConnection.scanFile(this, new String[]{path},
                 null, new MediaScannerConnection.OnScanCompletedListener() {
                     @Override

@@ -100,7 +100,7 @@ public class CountryCurrencyAdapter extends RecyclerView.Adapter<CountryCurrency
      * Returns the display name for a content URI, otherwise the last path segment. The URI must
      * have a scheme, because equals is called on getScheme() directly.
      */
-    public static String getCountryName(Context context, Uri uri) {
+    public static String getFileName(Context context, Uri uri) {
         String result = null;
         if (uri.getScheme().equals("content")) {
             Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);

@@ -83,7 +83,7 @@ public class ExchangeRateAdapter extends RecyclerView.Adapter<ExchangeRateAdapte
      * output. The adapter's data is never changed. Any exception, including a missing file, is
      * caught and only its stack trace printed.
      */
-    public void readExchangeRates(){
+    public void printTestFile(){
         File file = new File("sdcard/text/testfile.txt");
         try {
             BufferedReader br = new BufferedReader(new FileReader(file));

@@ -160,7 +160,7 @@ public class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapter.Item
      * Both steps log only on success, so a failed delete or rename is silent and the target path
      * is still returned.
      */
-    private static File renameFavourite(File file, String newName) {
+    private static File renameFile(File file, String newName) {
         File newFile = new File(file.getParent(), newName);
         // Without this check, renaming to the current name would delete the file itself through
         // the exists-and-delete step.

@@ -126,7 +126,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ItemView
 
     }
 
-    public void mReadHistoryData() {
+    public void readTestFile() {
 
         try {
             File file = new File("sdcard/text/testfile.txt");
@@ -143,7 +143,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ItemView
         }
     }
 
-    public void getData() {
+    public void printFormattedDate() {
         SimpleDateFormat df_input = new SimpleDateFormat("EEE MMM dd HH:mm:ss Z yyyy");
         SimpleDateFormat df_output = new SimpleDateFormat("dd MMM yyyy");
         try {

@@ -58,11 +58,11 @@ public class SpinnerCalculatorAdapter extends ArrayAdapter<CountryCurrency> {
         return convertView;
     }
 
-    private float convertINRToUSD(float celsius) {
-        return (celsius - 32) * 5 / 9;
+    private float fahrenheitToCelsius(float fahrenheit) {
+        return (fahrenheit - 32) * 5 / 9;
     }
 
-    private float convertUSDToINR(float celsius) {
+    private float celsiusToFahrenheit(float celsius) {
 
         return (celsius * 9 / 5) + 32;
 
