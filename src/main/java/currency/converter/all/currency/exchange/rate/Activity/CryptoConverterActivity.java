@@ -98,9 +98,9 @@ public class CryptoConverterActivity extends AppCompatActivity {
         spFrom.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
-                CountryCurrency countrySign = (CountryCurrency) adapterView.getItemAtPosition(position);
-                String from = countrySign.getCountryCode();
-                tvFromSign.setText(countrySign.getCountryCurrencySign() + " " + from);
+                CountryCurrency countryCurrency = (CountryCurrency) adapterView.getItemAtPosition(position);
+                String from = countryCurrency.getCountryCode();
+                tvFromSign.setText(countryCurrency.getCountryCurrencySign() + " " + from);
                 fromCode = from;
                 selectedIndexFrom = position;
                 isChanged = true;
@@ -114,12 +114,12 @@ public class CryptoConverterActivity extends AppCompatActivity {
         spTo.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
-                CountryCurrency countrySign = (CountryCurrency) adapterView.getItemAtPosition(position);
-                String to = countrySign.getCountryCode();
+                CountryCurrency countryCurrency = (CountryCurrency) adapterView.getItemAtPosition(position);
+                String to = countryCurrency.getCountryCode();
                 // Only a change of target clears the shown result. A change of source keeps the
                 // old figure until the next check.
                 tvToValue.setText("0.0");
-                tvToSign.setText(countrySign.getCountryCurrencySign() + " " + to);
+                tvToSign.setText(countryCurrency.getCountryCurrencySign() + " " + to);
                 toCode = to;
                 selectedIndexTo = position;
                 isChanged = true;

@@ -58,9 +58,9 @@ public class SpinnerBaseAdapter extends ArrayAdapter<ExchangeRateModel> {
      * gives "2.0 MB", 500 gives "0.5 KB". The result is unrounded double text.
      */
     public static String getSize(long s) {
-        double availableMB = s;
+        double bytes = s;
         String size = null;
-        double sizeInKb = availableMB / 1000;
+        double sizeInKb = bytes / 1000;
         if (sizeInKb >= 1024) {
             double sizeInMb = sizeInKb / 1024;
             size = sizeInMb + " MB";
